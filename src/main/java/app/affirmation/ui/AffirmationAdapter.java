@@ -1,0 +1,165 @@
+package app.affirmation.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import a.l.f_2;
+import a.s.e.n;
+
+import app.databinding.layouts.AffirmationRowBinding;
+
+import app.goals.core.listeners.AffirmationActionListener;
+import app.goals.core.models.Affirmation;
+import app.goals.core.utils.AppUtils;
+import app.goals.core.utils.RowTouchCallback;
+
+import com.pasha.mylifegoals.R;
+import com.test.mylifegoale.base.roomDb.AppDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * In editable mode rows show the edit layout and the check frame, and drags persist editOrder;
+ * otherwise drags persist order.
+ */
+public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouchCallback.RowTouchListener {
+
+    public n touchHelper;
+    public Context context;
+    public ArrayList<Affirmation> items;
+    public AffirmationActionListener actionListener;
+    public int horizontalMargin, verticalMargin;
+    /**
+     * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. This one instance is passed to
+     * every row, and each bind resets its margins.
+     */
+    public FrameLayout.LayoutParams rowLayoutParams = new FrameLayout.LayoutParams(-1, -2);
+    public boolean editable;
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public class AffirmationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public AffirmationRowBinding binding;
+
+        public AffirmationViewHolder(View itemView) {
+            super(itemView);
+            binding = (AffirmationRowBinding) f_2.a(itemView);
+
+            // Only editable rows listen on the check frame; otherwise every tap reaches the row
+            // listener.
+            if (editable)
+                binding.frameCheck.setOnClickListener(this);
+
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Action 2 means the check frame was tapped, action 1 any other tap on the row.
+            if (v.getId() != R.id.frameCheck) {
+                actionListener.onItemAction(e(), 1);
+            } else {
+                actionListener.onItemAction(e(), 2);
+            }
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        if (holder instanceof AffirmationViewHolder) {
+            AffirmationViewHolder viewHolder = (AffirmationViewHolder) holder;
+
+            viewHolder.binding.editLayout.setVisibility(this.editable ? View.VISIBLE : View.GONE);
+            viewHolder.binding.dragHandle.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    // 0 is ACTION_DOWN, so dragging starts when the handle is first touched.
+                    // Returning false lets the event go on to other handlers.
+                    if (event.getActionMasked() == 0) {
+                        touchHelper.t(holder);
+                    }
+                    return false;
+                }
+            });
+
+            // With the 8dp base the first row gets a 16dp top margin and the last an 80dp bottom
+            // margin (4 × 20dp). A single row takes the first branch and gets no 80dp bottom
+            // margin.
+            if (position == 0) {
+                rowLayoutParams.setMargins(this.horizontalMargin, this.horizontalMargin * 2, this.horizontalMargin, this.horizontalMargin);
+            } else if (position == this.items.size() - 1) {
+                rowLayoutParams.setMargins(this.horizontalMargin, 0, this.horizontalMargin, this.verticalMargin * 4);
+            } else {
+                rowLayoutParams.setMargins(this.horizontalMargin, 0, this.horizontalMargin, this.horizontalMargin);
+            }
+
+            viewHolder.binding.rowContainer.setLayoutParams(rowLayoutParams);
+            viewHolder.binding.setModel((Affirmation) this.items.get(position));
+            viewHolder.binding.i();
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new AffirmationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_affirmation, parent, false));
+    }
+
+    @Override
+    public void onItemDismissed(int position) {
+        // Removes the row from the list only; nothing is deleted from the database here.
+        this.items.remove(position);
+        mObservable.e(position,1);
+    }
+
+    @Override
+    public void onItemSelected(int position, int status) {
+        mObservable.a();
+    }
+
+    public AffirmationAdapter(boolean editable, Context context, ArrayList<Affirmation> items, AffirmationActionListener actionListener) {
+        this.editable = editable;
+        this.context = context;
+        this.items = items;
+        this.actionListener = actionListener;
+        // Converted once for this context: 8dp and 20dp, in pixels.
+        horizontalMargin = AppUtils.dpToPx(context, 8);
+        verticalMargin = AppUtils.dpToPx(context, 20);
+    }
+
+    @Override
+    public void onItemMoved(int fromPosition, int toPosition) {
+
+        // Persist the swapped order of both rows
+        try {
+            // Only the two end rows get new stored values. With [A,B,C,D], moving 1 to 3 stores
+            // B=3 and D=1 and leaves C's value unchanged.
+            if (editable) {
+                ((Affirmation) this.items.get(fromPosition)).editOrder = toPosition;
+                AppDatabase.getInstance(context).affirmationDao().updateEditOrder(((Affirmation) this.items.get(fromPosition)).id, ((Affirmation) this.items.get(fromPosition)).editOrder);
+                ((Affirmation) this.items.get(toPosition)).editOrder = fromPosition;
+                AppDatabase.getInstance(context).affirmationDao().updateEditOrder(((Affirmation) this.items.get(toPosition)).id, ((Affirmation) this.items.get(toPosition)).editOrder);
+            } else {
+                ((Affirmation) this.items.get(fromPosition)).order = toPosition;
+                AppDatabase.getInstance(context).affirmationDao().updateOrder(((Affirmation) this.items.get(fromPosition)).id, ((Affirmation) this.items.get(fromPosition)).order);
+                ((Affirmation) this.items.get(toPosition)).order = fromPosition;
+                AppDatabase.getInstance(context).affirmationDao().updateOrder(((Affirmation) this.items.get(toPosition)).id, ((Affirmation) this.items.get(toPosition)).order);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Affirmation temp = new Affirmation((Affirmation) this.items.get(fromPosition));
+        // Remove, then insert at toPosition: [A,B,C,D] from 1 to 3 becomes [A,C,D,B].
+        this.items.remove(fromPosition);
+        this.items.add(toPosition, temp);
+        mObservable.b(fromPosition, toPosition);
+    }
+}

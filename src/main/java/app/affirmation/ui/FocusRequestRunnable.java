@@ -1,0 +1,29 @@
+package app.affirmation.ui;
+
+import app.goals.core.utils.AppUtils;
+
+/**
+ * Does nothing more if the field refuses focus; the keyboard opens only after focus succeeds.
+ */
+public class FocusRequestRunnable implements Runnable {
+
+    public final LineAdapter.LineViewHolder holder;
+
+    public FocusRequestRunnable(LineAdapter.LineViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (!holder.binding.editText.requestFocus()) {
+                return;
+            }
+            AppUtils.prepareForEditing(holder.binding.editText);
+            // 1 is InputMethodManager.SHOW_IMPLICIT.
+            holder.outer.inputMethodManager.showSoftInput(holder.binding.editText, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

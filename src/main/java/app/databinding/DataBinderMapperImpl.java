@@ -1,7 +1,7 @@
 package app.databinding;
 
-import a.l.DataBinderMapper;
-import a.l.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +44,7 @@ import app.databinding.layouts.EditAddTitleHolderBinding;
 import app.databinding.layouts.FragmentAllActiveListBinding;
 import app.databinding.layouts.FragmentFolderListBinding;
 import app.databinding.layouts.ListItemIconBinding;
-import app.databinding.layouts.MainDrawerBinding;
+import app.databinding.layouts.DrawerMainBinding;
 import app.databinding.layouts.ModifiedDateLayoutBinding;
 import app.databinding.layouts.RowAffirmationBinding;
 import app.databinding.layouts.RowAffirmationImageBinding;
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // pairing, so renaming either side means editing this line by hand.
             case  LAYOUT_ACTIVITYMAINDRAWER: {
                 if ("layout/activity_main_drawer_0".equals(tag)) {
-                    return new MainDrawerBinding(component, view);
+                    return new DrawerMainBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main_drawer is invalid. Received: " + tag);
             }
@@ -675,6 +675,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The null check comes before unboxing, because unboxing a missing (null) Integer would
         // throw NullPointerException.
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * This app's bindings declare no variables by name, so no id has a name to give.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 
     @Override

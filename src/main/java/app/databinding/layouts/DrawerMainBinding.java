@@ -73,7 +73,7 @@ public class DrawerMainBinding extends MainDrawerBinding {
             dirtyFlags = 2;
         }
         // The included binding is invalidated too, so a full rebind also refreshes the app bar.
-        appBarMain.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class DrawerMainBinding extends MainDrawerBinding {
                 return true;
             }
         }
-        if (appBarMain.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,6 +123,6 @@ public class DrawerMainBinding extends MainDrawerBinding {
             dirtyFlags = 0;
         }
         // The included binding's pending work runs here, after this binding's flags are cleared.
-        executeBindingsOn(appBarMain);
+        executeBindingsOn(appBar);
     }
 }

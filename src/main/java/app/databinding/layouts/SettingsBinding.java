@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pasha.mylifegoals.R;
 
 /**
- * Binds the settings screen, which has no variables, includes or observed fields. It has 45 view
- * slots: slot 0 is the root, and slots 1 to 44 are looked up by id. executeBindings has nothing to
+ * Binds the settings screen, which has no variables, includes or observed fields. It has 46 view
+ * slots: slot 0 is the root, and slots 1 to 45 are looked up by id. executeBindings has nothing to
  * apply and only clears the dirty flag.
  */
 public class SettingsBinding extends FragmentSettingBinding {
@@ -28,7 +28,7 @@ public class SettingsBinding extends FragmentSettingBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Each id maps to its slot index. The numbering must stay dense from 1 to 44, because the
+        // Each id maps to its slot index. The numbering must stay dense from 1 to 45, because the
         // constructor reads every slot by index and casts it to a fixed view type.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.scrollRoot, 1);
@@ -75,12 +75,13 @@ public class SettingsBinding extends FragmentSettingBinding {
         viewIdMap.put(R.id.imgScreenControls, 42);
         viewIdMap.put(R.id.linShowDownloadButton, 43);
         viewIdMap.put(R.id.imgShowDownloadButton, 44);
+        viewIdMap.put(R.id.adsPolicyDivider, 45);
     }
 
     public SettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 45 is the highest slot index, 44, plus one. Adding a view to the map means raising this
+        // 46 is the highest slot index, 45, plus one. Adding a view to the map means raising this
         // count and adding the matching cast below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, null, viewIdMap));
     }
 
     private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -135,6 +136,7 @@ public class SettingsBinding extends FragmentSettingBinding {
                         , (NestedScrollView) bindings[1]
                         , (LinearLayout) bindings[7]
                         , (TextView) bindings[5]
+                        , (View) bindings[45]
         );
         // Clears the tag that marked this view for lookup, now that it has been mapped to its
         // slot.

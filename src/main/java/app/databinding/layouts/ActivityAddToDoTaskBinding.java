@@ -1,0 +1,40 @@
+package app.databinding.layouts;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.pasha.mylifegoals.R;
+
+/**
+ * Binds activity_add_to_do_task: its list. Slot 0 is the root; the others are found by id.
+ */
+public class ActivityAddToDoTaskBinding extends PlainBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.recyclerView, 1);
+    }
+
+    public ActivityAddToDoTaskBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    private ActivityAddToDoTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.recyclerView = (RecyclerView) bindings[1];
+    }
+}

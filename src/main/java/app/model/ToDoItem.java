@@ -42,6 +42,7 @@ public class ToDoItem extends BaseObservable {
 
     @TypeConverter
     public static ArrayList<String> toChecks(String value) {
-        return value == null ? null : new ArrayList<>(Arrays.asList(value.split("\n", -1)));
+        return value == null ? null : value.isEmpty() ? new ArrayList<>()
+                : new ArrayList<>(Arrays.asList(value.split("\n", -1)));
     }
 }

@@ -3,7 +3,7 @@ package app.affirmation.ui;
 import android.util.Log;
 import android.view.View;
 
-import app.util.AppUtils;
+import app.goals.core.utils.AppUtils;
 
 public class EditFocusListener implements View.OnFocusChangeListener {
     public final EditableAdapter.EditableRowHolder holder;
@@ -20,7 +20,7 @@ public class EditFocusListener implements View.OnFocusChangeListener {
             if (hasFocus) {
                 // The holder becomes the field's TextWatcher each time the field gains focus.
                 holder.binding.editText.addTextChangedListener(holder);
-                AppUtils.moveCursorToEnd(holder.binding.editText);
+                AppUtils.prepareForEditing(holder.binding.editText);
                 // The clear button shows only while focused. INVISIBLE keeps its layout space, so
                 // the row does not shift.
                 holder.binding.clearButton.setVisibility(View.VISIBLE);

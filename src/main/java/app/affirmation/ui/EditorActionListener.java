@@ -9,9 +9,9 @@ import android.widget.TextView;
  */
 public class EditorActionListener implements TextView.OnEditorActionListener {
 
-    public final LineAdapter.LineViewHolder holder;
+    public final EditableAdapter.EditableRowHolder holder;
 
-    public EditorActionListener(LineAdapter.LineViewHolder holder) {
+    public EditorActionListener(EditableAdapter.EditableRowHolder holder) {
         this.holder = holder;
     }
 
@@ -19,37 +19,37 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         String data = "";
         try {
-            int pos = this.holder.outer.m(holder.e());
+            int pos = this.holder.adapter.getRowIndex(holder.getAdapterPosition());
             // Events that come with a KeyEvent are consumed unchanged. Every path returns true, so
             // the default editor action never runs.
             if (event != null) {
                 return true;
             }
             // 5 is EditorInfo.IME_ACTION_NEXT. An empty lines list adds nothing.
-            if (actionId != 5 || this.holder.outer.lines.size() <= 0) {
-                Log.i("onEditorAction", "onTextChanged: " + this.holder.outer.lines);
+            if (actionId != 5 || this.holder.adapter.lines.size() <= 0) {
+                Log.i("onEditorAction", "onTextChanged: " + this.holder.adapter.lines);
                 return true;
             }
-            this.holder.outer.newLineRequested = true;
+            this.holder.adapter.dirty = true;
             Log.i("onEditorAction", "onTextChanged: " + this.holder.binding.editText.getText().toString().length() + "//" + this.holder.binding.editText.getSelectionStart());
             // Split the text at the cursor and move the rest into a new line below
             if (this.holder.binding.editText.getText().toString().length() > this.holder.binding.editText.getSelectionStart()) {
                 // Tagged before the list is rewritten, as the counterpart of the "Change" tag set
                 // on focus.
                 this.holder.binding.editText.setTag("Stop");
-                this.holder.outer.lines.set(pos, this.holder.binding.editText.getText().toString().substring(0, this.holder.binding.editText.getSelectionStart()));
-                this.holder.outer.g(pos);
+                this.holder.adapter.lines.set(pos, this.holder.binding.editText.getText().toString().substring(0, this.holder.binding.editText.getSelectionStart()));
+                this.holder.adapter.notifyItemChanged(pos);
             }
             if (this.holder.binding.editText.getText().toString().length() > this.holder.binding.editText.getSelectionStart()) {
                 data = this.holder.binding.editText.getText().toString().substring(this.holder.binding.editText.getSelectionStart(), this.holder.binding.editText.getText().toString().length());
             }
             // The new line goes at pos + 1, which also becomes the focused position.
-            this.holder.outer.focusedPosition = pos + 1;
-            this.holder.outer.lines.add(this.holder.outer.focusedPosition, data);
-            this.holder.outer.h(this.holder.e()+1);
+            this.holder.adapter.focusIndex = pos + 1;
+            this.holder.adapter.lines.add(this.holder.adapter.focusIndex, data);
+            this.holder.adapter.notifyItemInserted(this.holder.getAdapterPosition()+1);
 
-            this.holder.outer.listener.onLineAdded(this.holder.e()+1, data, 0);
-            Log.i("onEditorAction", "onTextChanged: " + this.holder.outer.lines);
+            this.holder.adapter.listener.insertText(this.holder.getAdapterPosition()+1, data, 0);
+            Log.i("onEditorAction", "onTextChanged: " + this.holder.adapter.lines);
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,21 +7,21 @@ import app.goals.core.utils.AppUtils;
 
 public class FocusChangeListener implements View.OnFocusChangeListener {
 
-    public final LineAdapter.LineViewHolder holder;
+    public final EditableAdapter.EditableRowHolder holder;
 
-    public FocusChangeListener(LineAdapter.LineViewHolder holder) {
+    public FocusChangeListener(EditableAdapter.EditableRowHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         try {
-            // This adapter position becomes focusedPosition when the field gains focus.
-            int pos = this.holder.outer.m(holder.e());
+            // This adapter position becomes focusIndex when the field gains focus.
+            int pos = this.holder.adapter.getRowIndex(holder.getAdapterPosition());
             Log.i("onTextChanged", "onFocusChange: " + hasFocus + pos);
             if (hasFocus) {
                 this.holder.binding.editText.addTextChangedListener(this.holder);
-                this.holder.outer.focusedPosition = pos;
+                this.holder.adapter.focusIndex = pos;
                 // "Change" marks the field as being edited; EditorActionListener sets "Stop"
                 // before it splits a line.
                 this.holder.binding.editText.setTag("Change");

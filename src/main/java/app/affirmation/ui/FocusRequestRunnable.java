@@ -7,9 +7,9 @@ import app.goals.core.utils.AppUtils;
  */
 public class FocusRequestRunnable implements Runnable {
 
-    public final LineAdapter.LineViewHolder holder;
+    public final EditableAdapter.EditableRowHolder holder;
 
-    public FocusRequestRunnable(LineAdapter.LineViewHolder holder) {
+    public FocusRequestRunnable(EditableAdapter.EditableRowHolder holder) {
         this.holder = holder;
     }
 
@@ -21,7 +21,7 @@ public class FocusRequestRunnable implements Runnable {
             }
             AppUtils.prepareForEditing(holder.binding.editText);
             // 1 is InputMethodManager.SHOW_IMPLICIT.
-            holder.outer.inputMethodManager.showSoftInput(holder.binding.editText, 1);
+            holder.adapter.inputMethodManager.showSoftInput(holder.binding.editText, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }

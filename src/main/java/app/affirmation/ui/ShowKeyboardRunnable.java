@@ -2,7 +2,7 @@ package app.affirmation.ui;
 
 import android.view.inputmethod.InputMethodManager;
 
-import app.util.AppUtils;
+import app.goals.core.utils.AppUtils;
 
 /**
  * Focuses the row's field, puts the cursor at the end and asks for the soft keyboard. Nothing
@@ -18,7 +18,7 @@ public class ShowKeyboardRunnable implements Runnable {
     @Override
     public void run() {
         if (holder.binding.editText.requestFocus()) {
-            AppUtils.moveCursorToEnd(holder.binding.editText);
+            AppUtils.prepareForEditing(holder.binding.editText);
             holder.adapter.inputMethodManager.showSoftInput(holder.binding.editText,
                     InputMethodManager.SHOW_IMPLICIT);
         }

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.l.f_2;
-import a.s.e.n;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.databinding.layouts.AffirmationRowBinding;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouchCallback.RowTouchListener {
 
-    public n touchHelper;
+    public ItemTouchHelper touchHelper;
     public Context context;
     public ArrayList<Affirmation> items;
     public AffirmationActionListener actionListener;
@@ -52,7 +52,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
 
         public AffirmationViewHolder(View itemView) {
             super(itemView);
-            binding = (AffirmationRowBinding) f_2.a(itemView);
+            binding = (AffirmationRowBinding) DataBindingUtil.bind(itemView);
 
             // Only editable rows listen on the check frame; otherwise every tap reaches the row
             // listener.
@@ -66,9 +66,9 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
         public void onClick(View v) {
             // Action 2 means the check frame was tapped, action 1 any other tap on the row.
             if (v.getId() != R.id.frameCheck) {
-                actionListener.onItemAction(e(), 1);
+                actionListener.onItemAction(getAdapterPosition(), 1);
             } else {
-                actionListener.onItemAction(e(), 2);
+                actionListener.onItemAction(getAdapterPosition(), 2);
             }
         }
     }
@@ -85,7 +85,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
                     // 0 is ACTION_DOWN, so dragging starts when the handle is first touched.
                     // Returning false lets the event go on to other handlers.
                     if (event.getActionMasked() == 0) {
-                        touchHelper.t(holder);
+                        touchHelper.startDrag(holder);
                     }
                     return false;
                 }
@@ -104,7 +104,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
 
             viewHolder.binding.rowContainer.setLayoutParams(rowLayoutParams);
             viewHolder.binding.setModel((Affirmation) this.items.get(position));
-            viewHolder.binding.i();
+            viewHolder.binding.executePendingBindings();
         }
     }
 
@@ -117,12 +117,12 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
     public void onItemDismissed(int position) {
         // Removes the row from the list only; nothing is deleted from the database here.
         this.items.remove(position);
-        mObservable.e(position,1);
+        notifyItemRangeRemoved(position,1);
     }
 
     @Override
     public void onItemSelected(int position, int status) {
-        mObservable.a();
+        notifyDataSetChanged();
     }
 
     public AffirmationAdapter(boolean editable, Context context, ArrayList<Affirmation> items, AffirmationActionListener actionListener) {
@@ -160,6 +160,6 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
         // Remove, then insert at toPosition: [A,B,C,D] from 1 to 3 becomes [A,C,D,B].
         this.items.remove(fromPosition);
         this.items.add(toPosition, temp);
-        mObservable.b(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.layouts.RowDrawerItemBinding;
-import app.listener.AffirmationActionListener;
+import app.goals.core.listeners.AffirmationActionListener;
 import app.model.drawer.DrawerItem;
 
 import com.pasha.mylifegoals.R;
@@ -70,7 +70,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
                 case R.id.row_view:
                 default:
                     // get the real adapter position
-                    listener.onDrawerItemClicked(getAdapterPosition(), 1);
+                    listener.onItemAction(getAdapterPosition(), 1);
                     break;
             }
         }

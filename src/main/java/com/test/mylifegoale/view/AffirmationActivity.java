@@ -20,7 +20,7 @@ import app.core.main.fragments.HomeFragment;
 import app.core.main.fragments.FoldersFragment;
 import app.core.main.fragments.ManageFoldersFragment;
 import app.ui.base.BaseDrawerActivity;
-import app.core.main.models.drawer.DrawerState;
+import app.goals.core.model.state.DrawerState;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -159,7 +159,7 @@ public class AffirmationActivity extends BaseDrawerActivity implements DrawerCal
         // Back exits only from the home screen. Any other screen returns to home, because
         // replaceFragment keeps no back stack to pop.
         if (currentFragment instanceof HomeFragment)
-            ExitHelper.handleExit();
+            ExitHelper.handleExit(this);
         else
             showHome();
     }
@@ -182,8 +182,8 @@ public class AffirmationActivity extends BaseDrawerActivity implements DrawerCal
     @Override
     public void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_drawer);
-        AppDatabase.getAppDatabase(context);
-        ToolbarUtils.setupToolbar(binding.appBar.toolbar, this);
+        AppDatabase.getInstance(context);
+        ToolbarUtils.setupToolbar(binding.appBar.toolbarBinding.toolbar, this);
     }
 
     @Override
@@ -191,6 +191,7 @@ public class AffirmationActivity extends BaseDrawerActivity implements DrawerCal
         binding.appBar.toolbarBinding.moreIcon.setOnClickListener(this);
         binding.drawerButton.setOnClickListener(this);
         binding.appBar.toolbarBinding.sortIcon.setOnClickListener(this);
+        binding.appBar.toolbarBinding.backIcon.setOnClickListener(this);
     }
 
     public void showHome() {

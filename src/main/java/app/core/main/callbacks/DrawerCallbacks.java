@@ -1,0 +1,5 @@
+package app.core.main.callbacks;
+
+public interface DrawerCallbacks {
+    void selectMenuItem(int menuId);
+}

@@ -1,0 +1,5 @@
+package app.goals.core.listeners;
+
+public interface AffirmationActionListener {
+    void onItemAction(int position, int action);
+}

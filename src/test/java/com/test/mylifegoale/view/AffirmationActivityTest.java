@@ -1,0 +1,145 @@
+package com.test.mylifegoale.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.fragments.FoldersFragment;
+import app.core.main.fragments.HomeFragment;
+import app.core.main.fragments.ManageFoldersFragment;
+import app.databinding.layouts.ToolbarBinding;
+import app.goals.core.database.dao.AffirmationDao;
+import app.goals.core.models.Affirmation;
+import app.goals.core.utils.RowTouchCallback;
+
+import com.pasha.mylifegoals.R;
+import com.test.mylifegoale.base.roomDb.AppDatabase;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AffirmationActivityTest {
+
+    private AffirmationActivity activity;
+
+    private void start() {
+        activity = Robolectric.buildActivity(AffirmationActivity.class).setup().get();
+        idle();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.executePendingBindings();
+    }
+
+    private void tapDrawer(int position) {
+        activity.binding.recyclerDrawer.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+    }
+
+    private void assertScreen(Class<?> fragment, String title, int sort, int add) {
+        ToolbarBinding toolbar = activity.binding.appBar.toolbarBinding;
+        assertTrue(fragment.isInstance(shown()));
+        assertEquals(title, toolbar.titleView.getText().toString());
+        assertEquals(View.GONE, toolbar.searchView.getVisibility());
+        assertEquals(View.GONE, toolbar.filterIcon.getVisibility());
+        assertEquals(sort, toolbar.sortIcon.getVisibility());
+        assertEquals(add, toolbar.addIcon.getVisibility());
+    }
+
+    @Test
+    public void startsOnHomeAndTheDrawerEntriesSwitchScreens() {
+        start();
+        assertScreen(HomeFragment.class, "Home", View.VISIBLE, View.VISIBLE);
+        assertEquals(5, activity.binding.recyclerDrawer.getAdapter().getItemCount());
+        assertEquals(QuoteOfTheDayActivity.getQuote(activity), activity.binding.textQuoteOfTheDay.getText().toString());
+
+        tapDrawer(1);
+        assertScreen(FoldersFragment.class, "Folders", View.GONE, View.VISIBLE);
+        Fragment folders = shown();
+        tapDrawer(1);
+        assertSame(folders, shown());
+
+        tapDrawer(2);
+        assertScreen(ManageFoldersFragment.class, "Manage folders", View.VISIBLE, View.GONE);
+
+        tapDrawer(3);
+        assertEquals(QuoteOfTheDayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        tapDrawer(4);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://terms.example/privacy/index.html", view.getDataString());
+
+        tapDrawer(0);
+        assertScreen(HomeFragment.class, "Home", View.VISIBLE, View.VISIBLE);
+    }
+
+    @Test
+    public void backReturnsHomeThenLeaves() {
+        start();
+        tapDrawer(1);
+        activity.onBackPressed();
+        idle();
+        assertScreen(HomeFragment.class, "Home", View.VISIBLE, View.VISIBLE);
+        tapDrawer(2);
+        activity.binding.appBar.toolbarBinding.backIcon.performClick();
+        idle();
+        assertScreen(HomeFragment.class, "Home", View.VISIBLE, View.VISIBLE);
+        assertTrue(!activity.isFinishing());
+        activity.binding.appBar.toolbarBinding.backIcon.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void homeListStoresDraggedOrderSwipesAndShowsTappedText() {
+        AppDatabase database = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        database.clearAllTables();
+        AffirmationDao dao = database.affirmationDao();
+        for (int i = 0; i < 3; i++) {
+            Affirmation affirmation = new Affirmation();
+            affirmation.text = "affirmation " + i;
+            affirmation.order = i;
+            dao.insert(affirmation);
+        }
+        start();
+        HomeFragment home = (HomeFragment) shown();
+        RecyclerView list = home.binding.recyclerView;
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("affirmation 1", ShadowToast.getTextOfLatestToast());
+
+        RowTouchCallback callback = new RowTouchCallback(home.adapter);
+        callback.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(2));
+        List<Affirmation> stored = dao.getAll();
+        assertEquals("affirmation 2", stored.get(0).text);
+        assertEquals("affirmation 1", stored.get(1).text);
+        assertEquals("affirmation 0", stored.get(2).text);
+        assertEquals("affirmation 0", home.adapter.items.get(2).text);
+
+        idle();
+        callback.onSwiped(list.findViewHolderForAdapterPosition(0), 0);
+        assertEquals(2, home.adapter.getItemCount());
+        assertEquals(3, dao.getAll().size());
+    }
+}

@@ -3,7 +3,10 @@ package app.vision;
 import android.database.Cursor;
 import android.util.Log;
 
-import a.s.e.n;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.affirmation.ui.VisionAdapter;
 
@@ -30,10 +33,10 @@ public class VisionLoadTask implements BackgroundTaskCallbacks {
         // filled in doInBackground.
         activity.onDataLoaded();
         activity.adapter = new VisionAdapter(activity, activity.visionList);
-        n touchHelper = new n(new RowTouchCallback(activity.adapter));
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new RowTouchCallback(activity.adapter));
         activity.adapter.touchHelper = touchHelper;
         activity.binding.recyclerView.setAdapter(activity.adapter);
-        touchHelper.i(activity.binding.recyclerView);
+        touchHelper.attachToRecyclerView(activity.binding.recyclerView);
     }
 
     @Override
@@ -44,48 +47,48 @@ public class VisionLoadTask implements BackgroundTaskCallbacks {
         ArrayList<VisionData> visionList = activity.visionList;
         VisionDatabase dao = (VisionDatabase) activity.database.visionDao();
         // Load all vision entries ordered by their ord column
-        a.t.j query = a.t.j.l("Select * FROM visionData order by ord", 0);
-        dao.roomDatabase.b();
-        Cursor cursor = a.t.n.b_2.a(dao.roomDatabase, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * FROM visionData order by ord", 0);
+        dao.roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.roomDatabase, query, false, null);
         ArrayList<VisionData> list;
         try {
-            int titleIndex = a.b.k.l.j.x(cursor, "title");
-            int categoryIndex = a.b.k.l.j.x(cursor, "category");
-            int createdTimeIndex = a.b.k.l.j.x(cursor, "createdTime");
-            int descriptionIndex = a.b.k.l.j.x(cursor, "description");
-            int endTimeIndex = a.b.k.l.j.x(cursor, "endTime");
-            int idIndex = a.b.k.l.j.x(cursor, "id");
-            int isPendingIndex = a.b.k.l.j.x(cursor, "isPending");
-            int nameIndex = a.b.k.l.j.x(cursor, "name");
-            int ordIndex = a.b.k.l.j.x(cursor, "ord");
-            int visionProfileIndex = a.b.k.l.j.x(cursor, "visionProfile");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int isPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPending");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int ordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ord");
+            int visionProfileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "visionProfile");
             // getCount sizes the buffer once, e.g. 12 rows gives capacity 12.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 VisionData vision = new VisionData();
                 vision.title = cursor.getString(titleIndex);
                 vision.category = cursor.getString(categoryIndex);
-                vision.c();
+                vision.notifyChange();
                 vision.createdTime = cursor.getLong(createdTimeIndex);
                 vision.description = cursor.getString(descriptionIndex);
-                vision.c();
+                vision.notifyChange();
                 vision.endTime = cursor.getLong(endTimeIndex);
-                vision.c();
+                vision.notifyChange();
                 vision.id = cursor.getString(idIndex);
                 // isPending is stored as an integer; any non-zero value reads as true.
                 vision.isPending = cursor.getInt(isPendingIndex) != 0;
                 vision.name = cursor.getString(nameIndex);
-                vision.c();
+                vision.notifyChange();
                 vision.ord = cursor.getInt(ordIndex);
-                vision.c();
+                vision.notifyChange();
                 vision.visionProfile = cursor.getString(visionProfileIndex);
-                vision.c();
+                vision.notifyChange();
                 list.add(vision);
             }
         } finally {
             // Cursor and query are released even when reading a row throws.
             cursor.close();
-            query.x();
+            query.release();
         }
         visionList.addAll(list);
     }

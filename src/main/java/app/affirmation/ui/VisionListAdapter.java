@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.layouts.DashboardHolderBinding;
-import app.model.VisionData;
+import app.goals.core.models.VisionData;
 
 import com.pasha.mylifegoals.R;
 

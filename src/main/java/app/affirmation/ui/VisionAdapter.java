@@ -59,9 +59,7 @@ public class VisionAdapter extends RecyclerView.Adapter implements RowTouchCallb
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         VisionHolder visionHolder = (VisionHolder) holder;
-        VisionData vision = visions.get(position);
-        visionHolder.binding.title.setText(vision.title);
-        visionHolder.binding.description.setText(vision.description);
+        visionHolder.binding.txtTitle.setText(visions.get(position).title);
         visionHolder.binding.dragHandle.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

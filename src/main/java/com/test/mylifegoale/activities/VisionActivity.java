@@ -39,6 +39,6 @@ public class VisionActivity extends AppCompatActivity {
     }
 
     public void onDataLoaded() {
-        binding.emptyView.setVisibility(visionList.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.txtEmpty.setVisibility(visionList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

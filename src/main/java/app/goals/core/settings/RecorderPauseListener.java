@@ -1,0 +1,43 @@
+package app.goals.core.settings;
+
+import android.view.View;
+
+import app.databinding.layouts.RecorderDialogBinding;
+
+import com.pasha.mylifegoals.R;
+import com.test.mylifegoale.view.SettingFragment;
+
+/**
+ * Pause in the recorder dialog: pauses the running recording, or resumes a paused one.
+ */
+public class RecorderPauseListener implements View.OnClickListener {
+    public SettingFragment fragment;
+    public RecorderDialogBinding binding;
+
+    public RecorderPauseListener(SettingFragment fragment, RecorderDialogBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (fragment.mediaRecorder == null) {
+            return;
+        }
+        try {
+            if (fragment.isRecordingPaused) {
+                fragment.mediaRecorder.resume();
+                fragment.isRecordingPaused = false;
+                binding.chronometer.start();
+                binding.imgPause.setImageResource(R.drawable.pause);
+            } else {
+                fragment.mediaRecorder.pause();
+                fragment.isRecordingPaused = true;
+                binding.chronometer.stop();
+                binding.imgPause.setImageResource(R.drawable.play);
+            }
+        } catch (IllegalStateException ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,6 +1,6 @@
 package com.test.mylifegoale.view;
 
-import a.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import android.Manifest;
 import android.app.Activity;
@@ -36,14 +36,14 @@ import app.databinding.layouts.MusicDialogBinding;
 import app.databinding.layouts.RecorderDialogBinding;
 import app.goals.core.helper.FileChooserHelper;
 import app.goals.core.helper.MediaPickerHelper;
-import app.goals.core.listener.FolderSelectListener;
-import app.goals.core.model.FolderItem;
+import app.listener.FolderSelectListener;
+import app.model.FolderItem;
 import app.goals.core.model.music.MusicItem;
 import app.goals.core.settings.BackgroundDialogCancelListener;
 import app.goals.core.settings.BackgroundDialogSetListener;
 import app.goals.core.settings.BackupClickListener;
 import app.goals.core.settings.ConsentDialogListener;
-import app.goals.core.settings.FolderOpenTask;
+import app.task.FolderOpenTask;
 import app.goals.core.settings.IntervalTimeListener;
 import app.goals.core.settings.MusicDialogCancelListener;
 import app.goals.core.settings.MusicDialogSetListener;
@@ -64,6 +64,7 @@ import app.goals.core.utils.ConsentSaveListener;
 import app.goals.core.utils.DateFormats;
 import app.goals.core.utils.PrefUtils;
 import app.goals.core.utils.PrivacyLinkListener;
+import app.goals.core.reminder.ReminderReceiver;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
@@ -71,8 +72,8 @@ import com.pasha.mylifegoals.R;
 import com.test.mylifegoale.backupRestore.RestoreDriveListActivity;
 import com.test.mylifegoale.backupRestore.RestoreListActivity;
 
-import g.a.a.c_2;
-import g.a.a.d_2;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.io.File;
 import java.io.IOException;
@@ -85,7 +86,7 @@ import java.util.List;
  * and voice-recorder dialogs, the reminder time, ad consent, backup/restore and a storage folder
  * chooser.
  */
-public class SettingFragment extends BaseFragment implements c_2, d_2 {
+public class SettingFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     public Context context;
     public FragmentSettingBinding binding;
@@ -160,7 +161,7 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
         // The ad-consent row is shown and clickable only when the consent data places the request
         // in the EEA or unknown and ads have not been removed. The cardAdsPollicy branch in
         // onClick is reachable only then.
-        if (ConsentInformation.getInstance(context).e().isRequestLocationInEeaOrUnknown
+        if (ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown()
                 && !PrefUtils.isAdsRemoved(context)) {
             binding.cardAdsPollicy.setVisibility(View.VISIBLE);
             binding.cardAdsPollicy.setOnClickListener(this);
@@ -191,7 +192,7 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
         selectMusicBinding = DataBindingUtil.inflate(selectMusicInflater, R.layout.alert_dialog_recycler_list, null, false);
 
         selectMusicDialog = new Dialog(context);
-        selectMusicDialog.setContentView(selectMusicBinding.g);
+        selectMusicDialog.setContentView(selectMusicBinding.getRoot());
         selectMusicDialog.setCancelable(true);
         selectMusicDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         selectMusicDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -217,7 +218,7 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
         backgroundMusicBinding = DataBindingUtil.inflate(backgroundMusicInflater, R.layout.alert_dialog_recycler_list, null, false);
 
         backgroundMusicDialog = new Dialog(context);
-        backgroundMusicDialog.setContentView(backgroundMusicBinding.g);
+        backgroundMusicDialog.setContentView(backgroundMusicBinding.getRoot());
         // Unlike the source picker, this dialog ignores back and outside taps. It closes only
         // through its Cancel or Set buttons.
         backgroundMusicDialog.setCancelable(false);
@@ -262,7 +263,7 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
         backupBinding = DataBindingUtil.inflate(backupInflater, R.layout.alert_dialog_backup, null, false);
 
         backupDialog = new Dialog(context);
-        backupDialog.setContentView(backupBinding.g);
+        backupDialog.setContentView(backupBinding.getRoot());
         backupDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         backupDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
@@ -306,7 +307,7 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
                     final RecorderDialogBinding recorderBinding = DataBindingUtil.inflate(li, R.layout.alert_dialog_sound_recorder, null, false);
 
                     Dialog recorderDialog = new Dialog(context);
-                    recorderDialog.setContentView(recorderBinding.g);
+                    recorderDialog.setContentView(recorderBinding.getRoot());
                     recorderDialog.setCancelable(false);
                     recorderDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     recorderDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -337,7 +338,7 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
                         ex.printStackTrace();
                     }
                 } else {
-                    // Request code 1052 is not handled in j(), so after the permission is granted
+                    // Request code 1052 is not handled in onPermissionsGranted(), so after the permission is granted
                     // the user has to tap again to record.
                     askPermissions(getString(R.string.rationale_audio), 1052, Manifest.permission.RECORD_AUDIO);
                 }
@@ -483,9 +484,7 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
                 // Runs only when the reminder has just been switched on. Switching it off only
                 // stores the flag.
                 if (PrefUtils.isDailyReminderEnabled(context)) {
-                    b.e.b.a.d.p.x.c_2.Y(context);
-                    b.e.b.a.d.p.x.c_2.Z(context);
-                    b.e.b.a.d.p.x.c_2.b0(context);
+                    ReminderReceiver.scheduleDailyReminder(context);
                 }
 
                 break;
@@ -541,8 +540,8 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
 
                 // Preselects the stored consent. When the status is neither value, both buttons
                 // start unchecked.
-                radioNonPersonalized.setChecked(ConsentInformation.getInstance(context).b() == ConsentStatus.NON_PERSONALIZED);
-                radioPersonalized.setChecked(ConsentInformation.getInstance(context).b() == ConsentStatus.PERSONALIZED);
+                radioNonPersonalized.setChecked(ConsentInformation.getInstance(context).getConsentStatus() == ConsentStatus.NON_PERSONALIZED);
+                radioPersonalized.setChecked(ConsentInformation.getInstance(context).getConsentStatus() == ConsentStatus.PERSONALIZED);
 
                 btnOk.setOnClickListener(new ConsentSaveListener(radioGroup, consentListener, consentDialog));
 
@@ -551,7 +550,7 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
             }
 
             case R.id.takeBackup: {
-                // Backup needs both read and write storage. If they are granted later, j() opens
+                // Backup needs both read and write storage. If they are granted later, onPermissionsGranted() opens
                 // the dialog through request code 1055.
                 if (PrefUtils.hasPermission(SettingFragment.this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     showBackupDialog();
@@ -789,7 +788,7 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
         backLayout.setVisibility(View.GONE);
 
         if(folderItems != null) {
-            fileAdapter.folderList = folderItems;
+            fileAdapter.files = folderItems;
             new ArrayList<>();
             fileList.setAdapter(fileAdapter);
         }
@@ -801,17 +800,17 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
 
 
     @Override
-    public void e(int requestCode) {
+    public void onRationaleAccepted(int requestCode) {
 
     }
 
     @Override
-    public void l(int requestCode) {
+    public void onRationaleDenied(int requestCode) {
 
     }
 
     @Override
-    public void j(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Only codes 1051 (folder chooser) and 1055 (backup) act on a grant. Other grants are
         // ignored.
         if (requestCode == 1051) {
@@ -822,16 +821,16 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
     }
 
     @Override
-    public void g(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Shown only when PrefUtils.shouldShowRationale holds for the denied permissions. The
         // dialog uses request code 16061.
         if (PrefUtils.shouldShowRationale(SettingFragment.this, perms)) {
-            new g.a.a.b_2(SettingFragment.this, -1,
-                    getString(g.a.a.e_2.rationale_ask_again),
-                    getString(g.a.a.e_2.title_settings_dialog),
-                    getString(android.R.string.ok),
-                    getString(android.R.string.cancel),
-                    16061, 0, null).b();
+            new AppSettingsDialog.Builder(SettingFragment.this)
+                    .setRationale(getString(pub.devrel.easypermissions.R.string.rationale_ask_again))
+                    .setTitle(getString(pub.devrel.easypermissions.R.string.title_settings_dialog))
+                    .setPositiveButton(getString(android.R.string.ok))
+                    .setNegativeButton(getString(android.R.string.cancel))
+                    .setRequestCode(16061).build().show();
         }
     }
 
@@ -870,11 +869,15 @@ public class SettingFragment extends BaseFragment implements c_2, d_2 {
             backButton = dialogLayout.findViewById(R.id.back);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            layoutManager.y1(LinearLayoutManager.VERTICAL);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             fileList.setLayoutManager(layoutManager);
 
             fileAdapter = new FileAdapter(context, this, new FolderSelectListener() {
-
+                @Override
+                public void selectFile(int position) {
+                    PrefUtils.setBackgroundMusic(context, fileAdapter.files.get(position).path);
+                    fileDialog.dismiss();
+                }
             });
             // Must come after backLayout, fileList and fileAdapter are assigned, because
             // loadFolders uses all three.

@@ -1,5 +1,6 @@
 package app.goals.core.settings;
 
+import android.database.Cursor;
 import android.view.View;
 import android.widget.Toast;
 
@@ -28,7 +29,9 @@ public class BackupClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             // Opens the database if need be and moves every committed change into its file.
-            AppDatabase.getInstance(fragment).getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)").close();
+            Cursor checkpoint = AppDatabase.getInstance(fragment).getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)");
+            checkpoint.moveToFirst();
+            checkpoint.close();
             File backup = new File(RestoreListActivity.localBackupFolder(fragment), "myAffirmation_"
                     + AppUtils.formatTimestamp(System.currentTimeMillis(), DateFormats.fileNameFormat) + ".db");
             RestoreListActivity.copyFile(fragment.getDatabasePath(AppDatabase.DB_NAME), backup);

@@ -157,6 +157,9 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
         binding.cardSleepTimer.setOnClickListener(this);
         binding.linScreenControls.setOnClickListener(this);
         binding.linShowDownloadButton.setOnClickListener(this);
+        binding.takeBackup.setOnClickListener(this);
+        binding.localRestore.setOnClickListener(this);
+        binding.driveRestore.setOnClickListener(this);
 
         // The ad-consent row is shown and clickable only when the consent data places the request
         // in the EEA or unknown and ads have not been removed. The cardAdsPollicy branch in

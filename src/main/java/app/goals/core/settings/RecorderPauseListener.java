@@ -1,5 +1,6 @@
 package app.goals.core.settings;
 
+import android.os.Build;
 import android.view.View;
 
 import app.databinding.layouts.RecorderDialogBinding;
@@ -8,7 +9,8 @@ import com.pasha.mylifegoals.R;
 import com.test.mylifegoale.view.SettingFragment;
 
 /**
- * Pause in the recorder dialog: pauses the running recording, or resumes a paused one.
+ * Pause in the recorder dialog: pauses the running recording, or resumes a paused one. Before
+ * Android 7 a recorder cannot pause, so there it ends the recording like Stop.
  */
 public class RecorderPauseListener implements View.OnClickListener {
     public SettingFragment fragment;
@@ -22,6 +24,10 @@ public class RecorderPauseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (fragment.mediaRecorder == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            RecorderStopListener.stopRecording(fragment, binding);
             return;
         }
         try {

@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import app.goals.core.settings.RecordedFileListener;
 
+import com.test.mylifegoale.base.roomDb.AppDatabase;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -23,7 +25,7 @@ public class MediaPickerHelper {
     }
 
     public File getVoiceFolder() {
-        return new File(activity.getDatabasePath("myAffirmation.db").getParent() + "/Affirmation Background Voice");
+        return new File(activity.getDatabasePath(AppDatabase.DB_NAME).getParent() + "/Affirmation Background Voice");
     }
 
     public void handleResult(Intent data, boolean copy, boolean multiple, String folder,

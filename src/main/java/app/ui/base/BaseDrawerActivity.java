@@ -48,6 +48,9 @@ public abstract class BaseDrawerActivity extends AppCompatActivity implements Vi
         drawerItems.add(new DrawerItem(1, getString(R.string.drawerTitleHome), R.drawable.ic_placeholder));
         drawerItems.add(new DrawerItem(9, getString(R.string.drawerTitleFolders), R.drawable.ic_placeholder));
         drawerItems.add(new DrawerItem(10, getString(R.string.drawerTitleManageFolders), R.drawable.ic_placeholder));
+        drawerItems.add(new DrawerItem(2, getString(R.string.drawerTitleVisions), R.drawable.ic_placeholder));
+        drawerItems.add(new DrawerItem(3, getString(R.string.todo_title), R.drawable.ic_placeholder));
+        drawerItems.add(new DrawerItem(4, getString(R.string.action_settings), R.drawable.ic_placeholder));
         drawerItems.add(new DrawerItem(11, getString(R.string.drawerTitleQuote), R.drawable.ic_placeholder));
         drawerItems.add(new DrawerItem(7, getString(R.string.drawerTitlePrivacy), R.drawable.ic_placeholder));
         RecyclerView recyclerDrawer = findViewById(R.id.recyclerDrawer);

@@ -25,6 +25,8 @@ import app.goals.core.model.state.DrawerState;
 import androidx.databinding.DataBindingUtil;
 
 import com.pasha.mylifegoals.R;
+import com.test.mylifegoale.activities.DashboardActivity;
+import com.test.mylifegoale.activities.ToDolistActivity;
 import com.test.mylifegoale.base.roomDb.AppDatabase;
 
 public class AffirmationActivity extends BaseDrawerActivity implements DrawerCallbacks {
@@ -84,12 +86,15 @@ public class AffirmationActivity extends BaseDrawerActivity implements DrawerCal
                 resetSelection();
                 break;
             case 2:
+                startActivity(new Intent(context, DashboardActivity.class));
                 resetSelection();
                 break;
             case 3:
+                startActivity(new Intent(context, ToDolistActivity.class));
                 resetSelection();
                 break;
             case 4:
+                startActivityForResult(new Intent(context, SettingFragment.class), 4);
                 resetSelection();
                 break;
             case 6:
@@ -204,6 +209,15 @@ public class AffirmationActivity extends BaseDrawerActivity implements DrawerCal
     public void onClick(View v) {
         if (v.getId() == R.id.imgBack) {
             onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Settings answers RESULT_OK after a restore: show the restored rows.
+        if (requestCode == 4 && resultCode == RESULT_OK) {
+            showHome();
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,8 @@ import app.goals.core.models.Affirmation;
 import app.goals.core.utils.RowTouchCallback;
 
 import com.pasha.mylifegoals.R;
+import com.test.mylifegoale.activities.DashboardActivity;
+import com.test.mylifegoale.activities.ToDolistActivity;
 import com.test.mylifegoale.base.roomDb.AppDatabase;
 
 import java.util.List;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +74,7 @@ public class AffirmationActivityTest {
     public void startsOnHomeAndTheDrawerEntriesSwitchScreens() {
         start();
         assertScreen(HomeFragment.class, "Home", View.VISIBLE, View.VISIBLE);
-        assertEquals(5, activity.binding.recyclerDrawer.getAdapter().getItemCount());
+        assertEquals(8, activity.binding.recyclerDrawer.getAdapter().getItemCount());
         assertEquals(QuoteOfTheDayActivity.getQuote(activity), activity.binding.textQuoteOfTheDay.getText().toString());
 
         tapDrawer(1);
@@ -83,9 +87,23 @@ public class AffirmationActivityTest {
         assertScreen(ManageFoldersFragment.class, "Manage folders", View.VISIBLE, View.GONE);
 
         tapDrawer(3);
+        assertEquals(DashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tapDrawer(4);
+        assertEquals(ToDolistActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tapDrawer(6);
         assertEquals(QuoteOfTheDayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        tapDrawer(4);
+        // Settings answers a restore with RESULT_OK: home is shown afresh.
+        Fragment manage = shown();
+        tapDrawer(5);
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SettingFragment.class.getName(), settings.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        idle();
+        assertScreen(HomeFragment.class, "Home", View.VISIBLE, View.VISIBLE);
+        assertTrue(manage != shown());
+
+        tapDrawer(7);
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://terms.example/privacy/index.html", view.getDataString());

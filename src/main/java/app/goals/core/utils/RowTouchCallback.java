@@ -47,10 +47,11 @@ public class RowTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-        super.onSelectedChanged(viewHolder, actionState);
-        if (viewHolder != null) {
-            listener.onItemSelected(viewHolder.getAdapterPosition(), actionState);
+    public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        // Reported when the row is released: a refresh while it is picked up cancels the gesture.
+        if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+            listener.onItemSelected(viewHolder.getAdapterPosition(), ItemTouchHelper.ACTION_STATE_IDLE);
         }
     }
 }

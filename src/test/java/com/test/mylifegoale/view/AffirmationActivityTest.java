@@ -8,24 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.affirmation.ui.AffirmationAdapter;
 import app.core.main.fragments.FoldersFragment;
 import app.core.main.fragments.HomeFragment;
 import app.core.main.fragments.ManageFoldersFragment;
 import app.databinding.layouts.ToolbarBinding;
 import app.goals.core.database.dao.AffirmationDao;
 import app.goals.core.models.Affirmation;
-import app.goals.core.utils.RowTouchCallback;
 
 import com.pasha.mylifegoals.R;
 import com.test.mylifegoale.activities.DashboardActivity;
 import com.test.mylifegoale.activities.ToDolistActivity;
 import com.test.mylifegoale.base.roomDb.AppDatabase;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -54,6 +58,23 @@ public class AffirmationActivityTest {
     private void tapDrawer(int position) {
         activity.binding.recyclerDrawer.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
+    }
+
+    /** Down on the middle of view, ten moves by (dx, dy) in all, up; frames run in between. */
+    private void touch(View view, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float step = Math.min(i, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * step, y + dy * step, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private Fragment shown() {
@@ -147,17 +168,19 @@ public class AffirmationActivityTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("affirmation 1", ShadowToast.getTextOfLatestToast());
 
-        RowTouchCallback callback = new RowTouchCallback(home.adapter);
-        callback.onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(2));
+        // A finger on row 0's handle moves it below row 1 and lifts.
+        touch(((AffirmationAdapter.AffirmationViewHolder) list.findViewHolderForAdapterPosition(0)).binding.dragHandle,
+                0, list.getChildAt(1).getBottom() - list.getChildAt(0).getBottom() + 8);
         List<Affirmation> stored = dao.getAll();
-        assertEquals("affirmation 2", stored.get(0).text);
-        assertEquals("affirmation 1", stored.get(1).text);
-        assertEquals("affirmation 0", stored.get(2).text);
-        assertEquals("affirmation 0", home.adapter.items.get(2).text);
+        assertEquals("affirmation 1", stored.get(0).text);
+        assertEquals("affirmation 0", stored.get(1).text);
+        assertEquals("affirmation 2", stored.get(2).text);
+        assertEquals("affirmation 0", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textAffirmation)).getText().toString());
 
-        idle();
-        callback.onSwiped(list.findViewHolderForAdapterPosition(0), 0);
+        // A swipe on a row's text takes it off the list; the stored rows stay.
+        touch(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textAffirmation), list.getWidth() * 0.8f, 0);
         assertEquals(2, home.adapter.getItemCount());
+        assertEquals("affirmation 0", home.adapter.items.get(0).text);
         assertEquals(3, dao.getAll().size());
     }
 }

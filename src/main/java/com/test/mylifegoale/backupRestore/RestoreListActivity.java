@@ -72,7 +72,7 @@ public class RestoreListActivity extends AppCompatActivity {
 
     public void restore(File backup) {
         try {
-            // Room opens the database again at its next query.
+            // Closing drops the shared instance: the next getInstance opens the restored file.
             AppDatabase.getInstance(this).close();
             File database = getDatabasePath(AppDatabase.DB_NAME);
             database.getParentFile().mkdirs();

@@ -180,6 +180,8 @@ public class SettingFragmentTest {
         assertTrue(restore.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(restore).getResultCode());
         assertEquals(1, AppDatabase.getInstance(context).affirmationDao().getAll().size());
+        AppDatabase.getInstance(context).affirmationDao().insert(new Affirmation());
+        assertEquals(2, AppDatabase.getInstance(context).affirmationDao().getAll().size());
         screen.onActivityResult(1002, Activity.RESULT_OK, null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }

@@ -38,4 +38,15 @@ public abstract class AppDatabase extends RoomDatabase {
         }
         return instance;
     }
+
+    /** A closed instance is dropped, so the next getInstance opens the file afresh (after a restore). */
+    @Override
+    public void close() {
+        super.close();
+        synchronized (AppDatabase.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.goals.core.settings;
 
 import android.os.Build;
+import android.os.SystemClock;
 import android.view.View;
 
 import app.databinding.layouts.RecorderDialogBinding;
@@ -15,6 +16,7 @@ import com.test.mylifegoale.view.SettingFragment;
 public class RecorderPauseListener implements View.OnClickListener {
     public SettingFragment fragment;
     public RecorderDialogBinding binding;
+    public long pausedAt;
 
     public RecorderPauseListener(SettingFragment fragment, RecorderDialogBinding binding) {
         this.fragment = fragment;
@@ -34,11 +36,14 @@ public class RecorderPauseListener implements View.OnClickListener {
             if (fragment.isRecordingPaused) {
                 fragment.mediaRecorder.resume();
                 fragment.isRecordingPaused = false;
+                // The timer goes on from the time shown at pause.
+                binding.chronometer.setBase(binding.chronometer.getBase() + SystemClock.elapsedRealtime() - pausedAt);
                 binding.chronometer.start();
                 binding.imgPause.setImageResource(R.drawable.pause);
             } else {
                 fragment.mediaRecorder.pause();
                 fragment.isRecordingPaused = true;
+                pausedAt = SystemClock.elapsedRealtime();
                 binding.chronometer.stop();
                 binding.imgPause.setImageResource(R.drawable.play);
             }

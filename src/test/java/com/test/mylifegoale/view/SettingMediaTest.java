@@ -15,7 +15,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
+import android.widget.Chronometer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +37,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingMediaTest {
@@ -152,10 +155,16 @@ public class SettingMediaTest {
 
         Dialog dialog = record(screen);
         File cancelled = new File(shadowOf(screen.mediaRecorder).getOutputPath());
+        // 3 s recorded, 4 s paused: on resume the timer goes on from the time shown at pause.
+        Chronometer timer = dialog.findViewById(R.id.chronometer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        long shown = SystemClock.elapsedRealtime() - timer.getBase();
         dialog.findViewById(R.id.imgPause).performClick();
         assertTrue(screen.isRecordingPaused);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         dialog.findViewById(R.id.imgPause).performClick();
         assertFalse(screen.isRecordingPaused);
+        assertEquals(shown, SystemClock.elapsedRealtime() - timer.getBase(), 100);
         dialog.findViewById(R.id.btnCancel).performClick();
         assertFalse(cancelled.exists());
         assertFalse(dialog.isShowing());

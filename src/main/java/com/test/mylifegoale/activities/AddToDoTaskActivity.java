@@ -85,8 +85,13 @@ public class AddToDoTaskActivity extends AppCompatActivity implements EditableAd
 
     public void save() {
         item.text = TextUtils.join("\n", adapter.texts.subList(1, adapter.texts.size()));
-        item.checks = adapter.lines;
-        item.type = adapter.lines.isEmpty() ? 0 : 1;
+        // Blank checklist lines are not stored, and the type follows the lines that are.
+        item.checks = new ArrayList<>();
+        for (String line : adapter.lines) {
+            if (!TextUtils.isEmpty(line.trim()))
+                item.checks.add(line);
+        }
+        item.type = item.checks.isEmpty() ? 0 : 1;
         if (item.id == 0)
             database.toDoDao().insert(item);
         else

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -96,6 +98,18 @@ public class ToDolistActivityTest {
         assertEquals(5, row(activity, 1).binding.checkRecycler.getAdapter().getItemCount());
         assertEquals("feb", row(activity, 2).binding.txtTitle.getText().toString());
         assertEquals(View.VISIBLE, row(activity, 2).binding.txtMonth.getVisibility());
+
+        // A finger on a preview line opens the task.
+        View line = row(activity, 1).binding.checkRecycler.getChildAt(0);
+        int[] at = new int[2];
+        line.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, action, at[0] + 10, at[1] + line.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddToDoTaskActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
@@ -195,6 +209,21 @@ public class ToDolistActivityTest {
         editor = Robolectric.buildActivity(AddToDoTaskActivity.class, intent).setup().get();
         assertEquals("Shop", editor.adapter.texts.get(0));
         assertEquals(Arrays.asList("hello"), editor.adapter.lines);
+
+        // A text with one empty line is saved as a text: the blank line is not stored.
+        shadowOf(listActivity).clickMenuItem(R.id.addTask);
+        editor = Robolectric.buildActivity(AddToDoTaskActivity.class, shadowOf(listActivity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditableAdapter.EditableTextHolder) holder(editor, 0)).binding.editText.setText("Note");
+        ((EditableAdapter.EditableHolder) holder(editor, 1)).binding.editText.setText("Buy milk");
+        shadowOf(editor).clickMenuItem(R.id.addLine);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(editor).clickMenuItem(R.id.save);
+        listActivity = list();
+        int note = listActivity.items.get(0).title.equals("Note") ? 0 : 1;
+        assertEquals(0, listActivity.items.get(note).type);
+        assertEquals(View.VISIBLE, row(listActivity, note).binding.textLayout.getVisibility());
+        assertEquals("Buy milk", row(listActivity, note).binding.txtBody.getText().toString());
     }
 
     private Object holder(AddToDoTaskActivity editor, int position) {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the screens that bind their layout, set up the action bar and then their views, in that
- * order, from onCreate. The up button finishes the screen.
+ * order, from onCreate. The up button goes back like the back key.
  */
 public abstract class BaseFragment extends AppCompatActivity implements View.OnClickListener {
 
@@ -44,7 +44,7 @@ public abstract class BaseFragment extends AppCompatActivity implements View.OnC
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            finish();
+            onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);

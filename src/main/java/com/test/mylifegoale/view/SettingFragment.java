@@ -949,6 +949,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
         }
 
         AdManager.release();
+        super.onBackPressed();
     }
 
     public final void setSwitchState (ImageView imageView, boolean isOn) {

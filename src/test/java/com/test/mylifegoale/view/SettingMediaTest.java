@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Chronometer;
 
@@ -38,6 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingMediaTest {
@@ -187,6 +189,20 @@ public class SettingMediaTest {
         shadowOf(screen.mediaPlayer).invokeCompletionListener();
         assertFalse(screen.isVoicePlaying);
         assertEquals(R.drawable.play, shadowOf(screen.binding.imgVoice.getDrawable()).getCreatedFromResId());
+
+        // The up arrow and the back key both leave Settings and stop the playing voice.
+        screen.binding.imgVoice.performClick();
+        ArrayList<View> up = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(up, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        up.get(0).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.mediaPlayer).getState());
+        screen = start();
+        screen.binding.imgVoice.performClick();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.mediaPlayer).getState());
 
         screen.binding.imgDeleteVoice.performClick();
         assertFalse(new File(path).exists());

@@ -36,8 +36,8 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
     public AffirmationActionListener actionListener;
     public int horizontalMargin, verticalMargin;
     /**
-     * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. This one instance is passed to
-     * every row, and each bind resets its margins.
+     * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Each bind gives its row a new
+     * instance with that row's margins, so rows do not share them.
      */
     public FrameLayout.LayoutParams rowLayoutParams = new FrameLayout.LayoutParams(-1, -2);
     public boolean editable;
@@ -94,6 +94,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
             // With the 8dp base the first row gets a 16dp top margin and the last an 80dp bottom
             // margin (4 × 20dp). A single row takes the first branch and gets no 80dp bottom
             // margin.
+            rowLayoutParams = new FrameLayout.LayoutParams(-1, -2);
             if (position == 0) {
                 rowLayoutParams.setMargins(this.horizontalMargin, this.horizontalMargin * 2, this.horizontalMargin, this.horizontalMargin);
             } else if (position == this.items.size() - 1) {

@@ -30,8 +30,8 @@ public class BackspaceKeyListener implements View.OnKeyListener {
                         final String removedText = holder.adapter.texts.get(rowIndex);
                         holder.adapter.removeText(rowIndex);
                         holder.adapter.refreshRow(holder.getAdapterPosition());
-                        // Rows 0 and 1 keep their own index as the focus target.
-                        int newFocus = rowIndex > 1 ? rowIndex - 1 : rowIndex;
+                        // Focus goes to the row above; slot 0 is the title.
+                        int newFocus = rowIndex > 0 ? rowIndex - 1 : rowIndex;
 
                         holder.adapter.focusIndex = newFocus;
                         holder.binding.editText.setTag("Change");

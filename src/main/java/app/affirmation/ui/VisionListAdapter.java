@@ -50,10 +50,11 @@ public class VisionListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // The position is read at click time, so rows shifted since binding report the
-                    // item now shown. RecyclerView returns -1 (NO_POSITION) while a row has no
-                    // adapter position.
-                    listener.onVisionClicked(adapter().visions.get(VisionViewHolder.this
-                            .getAdapterPosition()),goalId);
+                    // item now shown. A tap while the row has no adapter position (-1,
+                    // NO_POSITION) is dropped.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        listener.onVisionClicked(adapter().visions.get(VisionViewHolder.this
+                                .getAdapterPosition()),goalId);
                 }
             });
         }

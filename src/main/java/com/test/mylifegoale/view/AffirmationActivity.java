@@ -103,14 +103,19 @@ public class AffirmationActivity extends BaseDrawerActivity implements DrawerCal
             case 7:
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://terms.example/privacy/index.html"));
                 // Opens the page as a separate document task that leaves no history entry. If
-                // nothing handles it, the catch retries once without these flags.
+                // nothing handles it, the catch retries once without these flags; if that fails
+                // too, nothing opens.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
                         | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                         | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://terms.example/privacy/index.html")));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://terms.example/privacy/index.html")));
+                    } catch (ActivityNotFoundException ex) {
+                        ex.printStackTrace();
+                    }
                 }
                 resetSelection();
                 break;
@@ -209,6 +214,9 @@ public class AffirmationActivity extends BaseDrawerActivity implements DrawerCal
     public void onClick(View v) {
         if (v.getId() == R.id.imgBack) {
             onBackPressed();
+        } else if (v.getId() == R.id.img) {
+            // The drawer panel stays in place, so its button shows or hides the menu list.
+            binding.recyclerDrawer.setVisibility(binding.recyclerDrawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 

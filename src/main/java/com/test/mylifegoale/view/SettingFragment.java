@@ -334,7 +334,8 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
                     try {
                         // Shown only when not already showing, so a repeated tap does not stack a
                         // second show() on the same dialog.
-                        if ((recorderDialog != null) && (!recorderDialog.isShowing())) {
+                        // A recorder that failed to start is gone, so no dialog opens for it.
+                        if ((recorderDialog != null) && (!recorderDialog.isShowing()) && (mediaRecorder != null)) {
                             recorderDialog.show();
                         }
                     } catch (Exception ex) {
@@ -628,8 +629,6 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
         // time.
         stopVoicePlayback();
         try {
-            mediaPlayer = new MediaPlayer();
-
             // An existing local file that is not an android.resource URI is handed over through
             // the FileProvider authority, which must match the provider declared for the app.
             // Anything else is parsed as a URI.
@@ -686,8 +685,8 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
 
     public void startRecorder(RecorderDialogBinding binding) {
         try {
-            // prepare() must follow every setter from prepareRecorder. Failures are only printed,
-            // so the dialog still opens with the chronometer not running.
+            // prepare() must follow every setter from prepareRecorder. A failure is printed and
+            // the recorder released, so no recorder dialog opens for it.
             mediaRecorder.prepare();
             mediaRecorder.start();
 
@@ -698,8 +697,12 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
 
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
     }
 
@@ -751,6 +754,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
             String externalSDCardPath = null;
 
             File[] files = file.listFiles();
+            if (files == null) files = new File[0];
             for (File f : files) {
                 String path = f.getAbsolutePath();
                 // The primary storage folder itself is skipped. The comparison uses this method's
@@ -926,6 +930,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
             });
 
         } catch (Exception ex) {
+            ex.printStackTrace();
         }
     }
 
@@ -945,6 +950,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
                 } catch(Exception ex) {
                     ex.printStackTrace();
                 }
+                mediaPlayer = null;
             }
         }
 

@@ -3,6 +3,7 @@ package com.test.mylifegoale.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,5 +124,11 @@ public class VisionActivityTest {
         assertEquals(VisionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("b", started.getStringExtra("visionId"));
         assertEquals("goal 1", started.getStringExtra("goalId"));
+
+        // A tap while the list changes, before the row has a position again, opens nothing.
+        View row = list.getChildAt(0);
+        list.getAdapter().notifyDataSetChanged();
+        row.performClick();
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 }

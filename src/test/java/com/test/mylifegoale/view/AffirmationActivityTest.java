@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -97,6 +98,10 @@ public class AffirmationActivityTest {
         assertScreen(HomeFragment.class, "Home", View.VISIBLE, View.VISIBLE);
         assertEquals(8, activity.binding.recyclerDrawer.getAdapter().getItemCount());
         assertEquals(QuoteOfTheDayActivity.getQuote(activity), activity.binding.textQuoteOfTheDay.getText().toString());
+        activity.binding.drawerButton.performClick();
+        assertEquals(View.GONE, activity.binding.recyclerDrawer.getVisibility());
+        activity.binding.drawerButton.performClick();
+        assertEquals(View.VISIBLE, activity.binding.recyclerDrawer.getVisibility());
 
         tapDrawer(1);
         assertScreen(FoldersFragment.class, "Folders", View.GONE, View.VISIBLE);
@@ -164,6 +169,10 @@ public class AffirmationActivityTest {
         HomeFragment home = (HomeFragment) shown();
         RecyclerView list = home.binding.recyclerView;
         assertEquals(3, list.getAdapter().getItemCount());
+        // Each row keeps its own margins (mdpi: 1dp is 1px): 16dp above the first, 80dp below the last.
+        assertEquals(16, ((ViewGroup.MarginLayoutParams) list.getChildAt(0).findViewById(R.id.rowContainer).getLayoutParams()).topMargin);
+        assertEquals(8, ((ViewGroup.MarginLayoutParams) list.getChildAt(1).findViewById(R.id.rowContainer).getLayoutParams()).bottomMargin);
+        assertEquals(80, ((ViewGroup.MarginLayoutParams) list.getChildAt(2).findViewById(R.id.rowContainer).getLayoutParams()).bottomMargin);
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("affirmation 1", ShadowToast.getTextOfLatestToast());

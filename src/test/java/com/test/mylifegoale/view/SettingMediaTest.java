@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -192,17 +194,21 @@ public class SettingMediaTest {
 
         // The up arrow and the back key both leave Settings and stop the playing voice.
         screen.binding.imgVoice.performClick();
+        MediaPlayer player = screen.mediaPlayer;
         ArrayList<View> up = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(up, "Navigate up", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         up.get(0).performClick();
         assertTrue(screen.isFinishing());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.mediaPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertNull(screen.mediaPlayer);
         screen = start();
         screen.binding.imgVoice.performClick();
+        player = screen.mediaPlayer;
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(screen.isFinishing());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.mediaPlayer).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertNull(screen.mediaPlayer);
 
         screen.binding.imgDeleteVoice.performClick();
         assertFalse(new File(path).exists());

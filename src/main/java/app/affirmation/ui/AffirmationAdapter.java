@@ -64,7 +64,10 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
 
         @Override
         public void onClick(View v) {
-            // Action 2 means the check frame was tapped, action 1 any other tap on the row.
+            // Action 2 means the check frame was tapped, action 1 any other tap on the row. A tap
+            // while the row has no adapter position is dropped.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
             if (v.getId() != R.id.frameCheck) {
                 actionListener.onItemAction(getAdapterPosition(), 1);
             } else {

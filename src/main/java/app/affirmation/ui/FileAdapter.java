@@ -54,6 +54,9 @@ public class FileAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A tap while the list changes (the row has no position) is dropped.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                        return;
                     // If the stack was emptied, "root" is put back before pushing the new path.
                     if (pathStack.isEmpty()) {
                         pathStack = navigation.paths;

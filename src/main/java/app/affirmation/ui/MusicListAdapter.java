@@ -52,6 +52,8 @@ public class MusicListAdapter extends RecyclerView.Adapter<MusicListAdapter.Musi
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
             for (int i = 0; i < items.size(); i++) {
                 items.get(i).selected = i == position;
             }

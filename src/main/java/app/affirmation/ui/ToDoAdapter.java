@@ -214,6 +214,8 @@ public class ToDoAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
             if (!selectionMode)
                 host.onTaskClick(getAdapterPosition());
             else

@@ -176,6 +176,11 @@ public class AffirmationActivityTest {
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("affirmation 1", ShadowToast.getTextOfLatestToast());
+        // A tap while the list changes (the row has no position yet) shows nothing.
+        list.getAdapter().notifyDataSetChanged();
+        list.getChildAt(2).performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+        idle();
 
         // A finger on row 0's handle moves it below row 1 and lifts.
         touch(((AffirmationAdapter.AffirmationViewHolder) list.findViewHolderForAdapterPosition(0)).binding.dragHandle,

@@ -124,6 +124,8 @@ public class SettingMediaTest {
         assertEquals(View.GONE, screen.backLayout.getVisibility());
 
         tapRow(screen.fileList, 0);
+        // A second tap on the same row, while the folder opens, is dropped.
+        screen.fileList.getChildAt(0).performClick();
         assertEquals(View.VISIBLE, screen.backLayout.getVisibility());
         tapRow(screen.fileList, rowOf(screen, "Tunes"));
         assertEquals(1, screen.fileAdapter.files.size());

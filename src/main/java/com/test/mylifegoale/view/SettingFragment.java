@@ -695,11 +695,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
             binding.chronometer.start();
             binding.imgPause.setImageResource(R.drawable.pause);
 
-        } catch (IllegalStateException e) {
-            e.printStackTrace();
-            mediaRecorder.release();
-            mediaRecorder = null;
-        } catch (IOException e) {
+        } catch (IllegalStateException | IOException e) {
             e.printStackTrace();
             mediaRecorder.release();
             mediaRecorder = null;

@@ -45,7 +45,7 @@ public class VisionLoadTask implements BackgroundTaskCallbacks {
         // Rows are appended only after the cursor is fully read, so a read that throws leaves this
         // list as onPreExecute left it, empty.
         ArrayList<VisionData> visionList = activity.visionList;
-        VisionDatabase dao = (VisionDatabase) activity.database.visionDao();
+        VisionDatabase dao = activity.database.visionDao();
         // Load all vision entries ordered by their ord column
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * FROM visionData order by ord", 0);
         dao.roomDatabase.assertNotSuspendingTransaction();

@@ -52,7 +52,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
 
         public AffirmationViewHolder(View itemView) {
             super(itemView);
-            binding = (AffirmationRowBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
 
             // Only editable rows listen on the check frame; otherwise every tap reaches the row
             // listener.
@@ -107,7 +107,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
             }
 
             viewHolder.binding.rowContainer.setLayoutParams(rowLayoutParams);
-            viewHolder.binding.setModel((Affirmation) this.items.get(position));
+            viewHolder.binding.setModel(this.items.get(position));
             viewHolder.binding.executePendingBindings();
         }
     }
@@ -147,20 +147,20 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
             // Only the two end rows get new stored values. With [A,B,C,D], moving 1 to 3 stores
             // B=3 and D=1 and leaves C's value unchanged.
             if (editable) {
-                ((Affirmation) this.items.get(fromPosition)).editOrder = toPosition;
-                AppDatabase.getInstance(context).affirmationDao().updateEditOrder(((Affirmation) this.items.get(fromPosition)).id, ((Affirmation) this.items.get(fromPosition)).editOrder);
-                ((Affirmation) this.items.get(toPosition)).editOrder = fromPosition;
-                AppDatabase.getInstance(context).affirmationDao().updateEditOrder(((Affirmation) this.items.get(toPosition)).id, ((Affirmation) this.items.get(toPosition)).editOrder);
+                this.items.get(fromPosition).editOrder = toPosition;
+                AppDatabase.getInstance(context).affirmationDao().updateEditOrder(this.items.get(fromPosition).id, this.items.get(fromPosition).editOrder);
+                this.items.get(toPosition).editOrder = fromPosition;
+                AppDatabase.getInstance(context).affirmationDao().updateEditOrder(this.items.get(toPosition).id, this.items.get(toPosition).editOrder);
             } else {
-                ((Affirmation) this.items.get(fromPosition)).order = toPosition;
-                AppDatabase.getInstance(context).affirmationDao().updateOrder(((Affirmation) this.items.get(fromPosition)).id, ((Affirmation) this.items.get(fromPosition)).order);
-                ((Affirmation) this.items.get(toPosition)).order = fromPosition;
-                AppDatabase.getInstance(context).affirmationDao().updateOrder(((Affirmation) this.items.get(toPosition)).id, ((Affirmation) this.items.get(toPosition)).order);
+                this.items.get(fromPosition).order = toPosition;
+                AppDatabase.getInstance(context).affirmationDao().updateOrder(this.items.get(fromPosition).id, this.items.get(fromPosition).order);
+                this.items.get(toPosition).order = fromPosition;
+                AppDatabase.getInstance(context).affirmationDao().updateOrder(this.items.get(toPosition).id, this.items.get(toPosition).order);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Affirmation temp = new Affirmation((Affirmation) this.items.get(fromPosition));
+        Affirmation temp = new Affirmation(this.items.get(fromPosition));
         // Remove, then insert at toPosition: [A,B,C,D] from 1 to 3 becomes [A,C,D,B].
         this.items.remove(fromPosition);
         this.items.add(toPosition, temp);

@@ -49,8 +49,8 @@ public class FileAdapter extends RecyclerView.Adapter {
 
         public FileViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.filename);
-            iconView = (ImageView) itemView.findViewById(R.id.imagetype);
+            nameView = itemView.findViewById(R.id.filename);
+            iconView = itemView.findViewById(R.id.imagetype);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -56,7 +56,7 @@ public class AdsContainerBinding extends AdsBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -45,7 +45,7 @@ public class DashboardHolderBinding extends ViewDataBinding {
         this.txtTitle = (TextView) bindings[1];
         this.txtDescription = (TextView) bindings[2];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

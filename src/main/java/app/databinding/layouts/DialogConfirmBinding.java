@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pasha.mylifegoals.R;
 
@@ -51,7 +50,7 @@ public class DialogConfirmBinding extends DialogBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

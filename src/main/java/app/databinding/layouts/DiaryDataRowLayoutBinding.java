@@ -73,7 +73,7 @@ public class DiaryDataRowLayoutBinding extends ViewDataBinding {
         this.checkAction = (FrameLayout) bindings[7];
         this.checkRecycler = (RecyclerView) bindings[8];
         this.root.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

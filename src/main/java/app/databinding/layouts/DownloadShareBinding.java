@@ -63,7 +63,7 @@ public class DownloadShareBinding extends ButtonsLayoutBinding {
                 , (TextView) bindings[4]
         );
         this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

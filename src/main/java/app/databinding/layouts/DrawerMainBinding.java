@@ -61,7 +61,7 @@ public class DrawerMainBinding extends MainDrawerBinding {
                 , (TextView) bindings[4]
         );
         this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.goals.core.model.IconItem;
@@ -50,7 +49,7 @@ public class ListItemIconBinding extends ListItemBaseBinding {
         this.rootLayout.setTag(null);
         // textView is slot 1 and receives the item title in executeBindings.
         this.textView.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -105,7 +104,7 @@ public class ListItemIconBinding extends ListItemBaseBinding {
         IconItem item = this.item;
 
         long dirtyFlags_3_1 = 0;
-        java.lang.String itemTitle = null;
+        String itemTitle = null;
         // Either bit triggers the text update, e.g. 0x1 after setItem or 0x2 after invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             dirtyFlags_3_1 |= 0x3L;

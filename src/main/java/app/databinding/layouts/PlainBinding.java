@@ -18,7 +18,7 @@ public abstract class PlainBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         // The layout tag has done its work once the mapper matched it.
         root.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
     }
 
     @Override

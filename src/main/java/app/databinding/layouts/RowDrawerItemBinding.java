@@ -46,7 +46,7 @@ public class RowDrawerItemBinding extends ViewDataBinding {
         this.imgIcon = (ImageView) bindings[1];
         this.txtTitle = (TextView) bindings[2];
         this.rowView.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

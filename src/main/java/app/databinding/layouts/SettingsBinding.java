@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pasha.mylifegoals.R;
 
@@ -143,7 +142,7 @@ public class SettingsBinding extends FragmentSettingBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root under R.id.dataBinding, so it can be found again from
         // the view.
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and requests the first binding pass.
         invalidateAll();
     }

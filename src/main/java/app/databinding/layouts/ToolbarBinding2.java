@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import app.goals.core.model.state.DrawerState;
 
@@ -72,7 +71,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
                 , (Toolbar) bindings[14]
         );
         this.contentLayout.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

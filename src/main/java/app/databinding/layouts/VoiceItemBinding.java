@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.goals.core.model.ItemModel;
@@ -59,7 +58,7 @@ public class VoiceItemBinding extends ItemBaseBinding {
         this.titleText.setTag(null);
         this.inputText = (EditText) bindings[2];
         this.inputText.setTag(null);
-        root.setTag(R.id.dataBinding, (ViewDataBinding) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -131,8 +130,8 @@ public class VoiceItemBinding extends ItemBaseBinding {
         ItemModel item = this.item;
 
         long dirtyFlags_3_1 = 0;
-        java.lang.String itemTitle = null;
-        java.lang.String itemInput = null;
+        String itemTitle = null;
+        String itemInput = null;
         // Either bit rebinds both texts, e.g. 0x1 after setItem or 0x2 after invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             dirtyFlags_3_1 |= 0x3L;

@@ -539,7 +539,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
                         + " and our partners collect and use data.");
                 txtPrivacy.setOnClickListener(new PrivacyLinkListener(context));
 
-                ((Button) consentDialog.findViewById(R.id.btnCancel))
+                consentDialog.findViewById(R.id.btnCancel)
                         .setOnClickListener(new ConsentCancelListener(consentDialog, consentListener));
 
                 // Preselects the stored consent. When the status is neither value, both buttons
@@ -895,7 +895,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
             lp.copyFrom(fileDialog.getWindow().getAttributes());
             // The dialog is set to 80% of the screen height, e.g. 2000 px gives 1600 px. This is
             // applied after show(), once the window exists.
-            lp.height = (int) ((float) height * 0.80f);
+            lp.height = (int) (height * 0.80f);
             fileDialog.getWindow().setAttributes(lp);
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -199,7 +199,6 @@ public class ToDoAdapter extends RecyclerView.Adapter {
 
         public ToDoViewHolder(View itemView) {
             super(itemView);
-            ArrayList<String> mItems = new ArrayList<>();
             this.binding = DataBindingUtil.bind(itemView);
             binding.addButton.setOnClickListener(this);
             binding.checkAction.setOnClickListener(this);

@@ -94,8 +94,7 @@ public class DownloadShareBinding extends ButtonsLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override

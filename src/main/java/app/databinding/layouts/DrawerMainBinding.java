@@ -92,8 +92,7 @@ public class DrawerMainBinding extends MainDrawerBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override

@@ -103,17 +103,15 @@ public class ListItemIconBinding extends ListItemBaseBinding {
         }
         IconItem item = this.item;
 
-        long dirtyFlags_3_1 = 0;
         String itemTitle = null;
         // Either bit triggers the text update, e.g. 0x1 after setItem or 0x2 after invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
-            dirtyFlags_3_1 |= 0x3L;
             // A null item leaves the title null, and the text view shows empty text.
             if (item != null) {
                 itemTitle = item.title;
             }
         }
-        if ((dirtyFlags_3_1 & 0x3L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, itemTitle);
         }
     }

@@ -167,8 +167,7 @@ public class SettingsBinding extends FragmentSettingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override

@@ -129,19 +129,17 @@ public class VoiceItemBinding extends ItemBaseBinding {
         }
         ItemModel item = this.item;
 
-        long dirtyFlags_3_1 = 0;
         String itemTitle = null;
         String itemInput = null;
         // Either bit rebinds both texts, e.g. 0x1 after setItem or 0x2 after invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
-            dirtyFlags_3_1 |= 0x3L;
             // A null item sets both texts to null.
             if (item != null) {
                 itemInput = item.input;
                 itemTitle = item.title;
             }
         }
-        if ((dirtyFlags_3_1 & 0x3L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             TextViewBindingAdapter.setText(this.inputText, itemInput);
         }

@@ -288,8 +288,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
 
     @Override
     public void onClick(View view) {
-        int getId = view.getId();
-        switch (getId) {
+        switch (view.getId()) {
 
             case R.id.imgAddVoice: {
                 if(PrefUtils.hasPermission(context, Manifest.permission.RECORD_AUDIO)) {
@@ -638,10 +637,8 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
                 mediaPlayer = MediaPlayer.create(context, AppUtils.toUri(filePath));
             }
 
-            // Works out to 1.0f, i.e. 1 * 100 / 100, so playback runs at full volume on both
-            // channels.
-            final float volume = (float) (1 * (100)) / 100;
-            mediaPlayer.setVolume(volume, volume);
+            // Playback runs at full volume on both channels.
+            mediaPlayer.setVolume(1f, 1f);
             mediaPlayer.setLooping(false);
             // MediaPlayer.create returns null when it cannot open the source. The next call then
             // throws into the catch below, and isVoicePlaying stays false.
@@ -792,7 +789,6 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
 
         if(folderItems != null) {
             fileAdapter.files = folderItems;
-            new ArrayList<>();
             fileList.setAdapter(fileAdapter);
         }
     }
@@ -900,13 +896,13 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final boolean[] hasParent = {false};
+                    boolean hasParent = false;
                     if (fileAdapter != null) {
                         if (fileAdapter.pathStack != null) {
                             // With a single entry on the stack there is nothing to go back to, so
                             // the whole task is moved to the background instead of popping.
                             if (fileAdapter.pathStack.size() == 1) {
-                                hasParent[0] = true;
+                                hasParent = true;
                             } else {
                                 fileAdapter.pathStack.pop();
                                 // A "root" marker on top means the storage list is rebuilt. Any
@@ -919,7 +915,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
                             }
                         }
                     }
-                    if (hasParent[0]) {
+                    if (hasParent) {
                         SettingFragment.this.moveTaskToBack(true);
                     }
                 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 /**
  * A stored task: its title and text, or (type 1) its checklist lines, and its due time. separator
- * is worked out by the list for display: 0 shows the month header, 8 hides it.
+ * is worked out by the list for display: View.VISIBLE shows the month header, View.GONE hides it.
  */
 @Entity
 @TypeConverters(ToDoItem.class)

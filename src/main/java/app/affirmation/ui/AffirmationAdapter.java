@@ -36,10 +36,10 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
     public AffirmationActionListener actionListener;
     public int horizontalMargin, verticalMargin;
     /**
-     * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Each bind gives its row a new
-     * instance with that row's margins, so rows do not share them.
+     * Full width and wrapped height. Each bind gives its row a new instance with that row's
+     * margins, so rows do not share them.
      */
-    public FrameLayout.LayoutParams rowLayoutParams = new FrameLayout.LayoutParams(-1, -2);
+    public FrameLayout.LayoutParams rowLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     public boolean editable;
 
     @Override
@@ -85,9 +85,9 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
             viewHolder.binding.dragHandle.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    // 0 is ACTION_DOWN, so dragging starts when the handle is first touched.
-                    // Returning false lets the event go on to other handlers.
-                    if (event.getActionMasked() == 0) {
+                    // Dragging starts when the handle is first touched. Returning false lets the
+                    // event go on to other handlers.
+                    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                         touchHelper.startDrag(holder);
                     }
                     return false;
@@ -97,7 +97,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter implements RowTouch
             // With the 8dp base the first row gets a 16dp top margin and the last an 80dp bottom
             // margin (4 × 20dp). A single row takes the first branch and gets no 80dp bottom
             // margin.
-            rowLayoutParams = new FrameLayout.LayoutParams(-1, -2);
+            rowLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (position == 0) {
                 rowLayoutParams.setMargins(this.horizontalMargin, this.horizontalMargin * 2, this.horizontalMargin, this.horizontalMargin);
             } else if (position == this.items.size() - 1) {

@@ -2,6 +2,7 @@ package app.affirmation.ui;
 
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -25,8 +26,8 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
             if (event != null) {
                 return true;
             }
-            // 5 is EditorInfo.IME_ACTION_NEXT. An empty lines list adds nothing.
-            if (actionId != 5 || this.holder.adapter.lines.size() <= 0) {
+            // An empty lines list adds nothing.
+            if (actionId != EditorInfo.IME_ACTION_NEXT || this.holder.adapter.lines.size() <= 0) {
                 Log.i("onEditorAction", "onTextChanged: " + this.holder.adapter.lines);
                 return true;
             }

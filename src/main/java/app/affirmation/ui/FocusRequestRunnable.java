@@ -1,5 +1,7 @@
 package app.affirmation.ui;
 
+import android.view.inputmethod.InputMethodManager;
+
 import app.goals.core.utils.AppUtils;
 
 /**
@@ -20,8 +22,7 @@ public class FocusRequestRunnable implements Runnable {
                 return;
             }
             AppUtils.prepareForEditing(holder.binding.editText);
-            // 1 is InputMethodManager.SHOW_IMPLICIT.
-            holder.adapter.inputMethodManager.showSoftInput(holder.binding.editText, 1);
+            holder.adapter.inputMethodManager.showSoftInput(holder.binding.editText, InputMethodManager.SHOW_IMPLICIT);
         } catch (Exception e) {
             e.printStackTrace();
         }

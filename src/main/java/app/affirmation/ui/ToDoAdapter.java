@@ -64,8 +64,8 @@ public class ToDoAdapter extends RecyclerView.Adapter {
         // notifyDataSetChanged, gives a row a new colour.
         toDoViewHolder.binding.root.setBackgroundColor(Color.argb(50, random.nextInt(256), random
                 .nextInt(256), random.nextInt(256)));
-        // The separator is 8 when this item falls in the same month and year as the previous one,
-        // and 0 otherwise. The first row always gets 0.
+        // The separator hides the month header when this item falls in the same month and year as
+        // the previous one, and shows it otherwise. The first row always shows it.
         if (position > 0) {
             Calendar calCur = Calendar.getInstance();
             calCur.setTimeInMillis(item.dueMillis);
@@ -91,12 +91,12 @@ public class ToDoAdapter extends RecyclerView.Adapter {
             // Calendar.equals also compares zone and calendar settings. Both instances come from
             // getInstance, so only the time decides.
             if (monthYearCur.equals(monthYearPrev)) {
-                items.get(position).separator = 8;
+                items.get(position).separator = View.GONE;
             } else {
-                items.get(position).separator = 0;
+                items.get(position).separator = View.VISIBLE;
             }
         } else {
-            items.get(position).separator = 0;
+            items.get(position).separator = View.VISIBLE;
         }
         // Runs after separator is set so the update sees the new value.
         items.get(position).update();

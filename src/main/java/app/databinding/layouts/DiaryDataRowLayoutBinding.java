@@ -18,7 +18,7 @@ import app.model.ToDoItem;
 import com.pasha.mylifegoals.R;
 
 /**
- * Binds one task row: the month header (shown when the item's separator is 0, hidden at 8), the title, and either
+ * Binds one task row: the month header (shown when the item's separator is View.VISIBLE, hidden at View.GONE), the title, and either
  * the text or the checklist preview. The item is observed, so update() shows at the next binding pass.
  */
 public class DiaryDataRowLayoutBinding extends ViewDataBinding {

@@ -71,6 +71,7 @@ import com.google.ads.consent.ConsentStatus;
 import com.pasha.mylifegoals.R;
 import com.test.mylifegoale.backupRestore.RestoreDriveListActivity;
 import com.test.mylifegoale.backupRestore.RestoreListActivity;
+import com.test.mylifegoale.base.roomDb.AppDatabase;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -297,7 +298,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
 
                     // Recordings go into a subfolder beside the app database, named from the
                     // current timestamp. The result of mkdirs() is not checked.
-                    String dbPath = context.getDatabasePath("myAffirmation.db").getParent();
+                    String dbPath = context.getDatabasePath(AppDatabase.DB_NAME).getParent();
                     File dir = new File (dbPath + "/Affirmation Background Voice");
                     if (!dir.exists()){
                         dir.mkdirs();
@@ -822,14 +823,14 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Shown only when PrefUtils.shouldShowRationale holds for the denied permissions. The
-        // dialog uses request code 16061.
+        // dialog uses the library's default settings request code.
         if (PrefUtils.shouldShowRationale(SettingFragment.this, perms)) {
             new AppSettingsDialog.Builder(SettingFragment.this)
                     .setRationale(getString(pub.devrel.easypermissions.R.string.rationale_ask_again))
                     .setTitle(getString(pub.devrel.easypermissions.R.string.title_settings_dialog))
                     .setPositiveButton(getString(android.R.string.ok))
                     .setNegativeButton(getString(android.R.string.cancel))
-                    .setRequestCode(16061).build().show();
+                    .setRequestCode(AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE).build().show();
         }
     }
 

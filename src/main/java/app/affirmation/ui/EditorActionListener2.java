@@ -18,12 +18,12 @@ public class EditorActionListener2 implements TextView.OnEditorActionListener {
     }
 
     @Override
-    public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         try {
             final int rowIndex = holder.adapter.getRowIndex(holder.getAdapterPosition());
             String tail = "";
             // On the IME "next" action, split the line at the cursor into a new row
-            if (event == null && keyCode == EditorInfo.IME_ACTION_NEXT && holder.adapter.lines
+            if (event == null && actionId == EditorInfo.IME_ACTION_NEXT && holder.adapter.lines
                     .size() > 0) {
                 holder.adapter.dirty = true;
                 Log.i("onEditorAction", "onTextChanged: " + holder.binding.editText.getText().toString()

@@ -37,7 +37,7 @@ public class FileAdapter extends RecyclerView.Adapter {
      * Starts as the same object as navigation.paths, so a push shows through both.
      */
     public Stack<String> pathStack;
-    public FolderSelectListener imageLoader;
+    public FolderSelectListener selectListener;
 
     public class FileViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
@@ -74,7 +74,7 @@ public class FileAdapter extends RecyclerView.Adapter {
                         fragment.runOnUiThread(new FolderOpenTask(fragment, selected.toString()));
                     } else {
                         // The listener gets the row position, not the path.
-                        adapter().imageLoader.selectFile(getAdapterPosition());
+                        adapter().selectListener.selectFile(getAdapterPosition());
                     }
                 }
             });
@@ -107,13 +107,13 @@ public class FileAdapter extends RecyclerView.Adapter {
     }
 
     public FileAdapter(Context context, SettingFragment fragment, FolderSelectListener
-            imageLoader) {
+            selectListener) {
         // files is not set here. It must be assigned before the list is laid out, since
         // getItemCount reads its size.
         navigation.paths.add("root");
         this.pathStack = navigation.paths;
         this.context = context;
         this.fragment = fragment;
-        this.imageLoader = imageLoader;
+        this.selectListener = selectListener;
     }
 }

@@ -100,7 +100,7 @@ public class AdsContainerBinding extends AdsBaseBinding {
         return false;
     }
 
-    private boolean onChangeToolbarBinding(ToolbarBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarBinding toolbarBinding, int fieldId) {
         // Only field id 0 from the toolbar marks this binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -107,7 +107,7 @@ public class DownloadShareBinding extends ButtonsLayoutBinding {
         return false;
     }
 
-    private boolean onChangeToolbarBinding(ToolbarBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarBinding toolbarBinding, int fieldId) {
         // Only field id 0 marks this binding dirty and returns true. Other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

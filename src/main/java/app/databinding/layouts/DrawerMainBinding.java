@@ -104,7 +104,7 @@ public class DrawerMainBinding extends MainDrawerBinding {
         return false;
     }
 
-    private boolean onChangeAppBarMain(AdsBaseBinding AppBarMain, int fieldId) {
+    private boolean onChangeAppBarMain(AdsBaseBinding appBarMain, int fieldId) {
         // Only field id 0 marks this binding dirty and returns true. Any other field id is
         // ignored.
         if (fieldId == 0) {

@@ -117,10 +117,10 @@ public class ListItemIconBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public void setItem(@Nullable IconItem Item) {
+    public void setItem(@Nullable IconItem item) {
         // The item is not observed. Later changes to its title appear only after another setItem
         // or invalidateAll.
-        this.item = Item;
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

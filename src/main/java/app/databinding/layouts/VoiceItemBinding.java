@@ -106,7 +106,7 @@ public class VoiceItemBinding extends ItemBaseBinding {
         return false;
     }
 
-    private boolean onChangeItem(ItemModel Item, int fieldId) {
+    private boolean onChangeItem(ItemModel item, int fieldId) {
         // Only a field id 0 notice from the item marks it dirty. Notices for any other field id
         // are ignored and cause no rebind.
         if (fieldId == 0) {
@@ -146,11 +146,11 @@ public class VoiceItemBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void setItem(@Nullable ItemModel Item) {
+    public void setItem(@Nullable ItemModel item) {
         // Registration comes first. It drops the listener on the previous item and listens to the
         // new one as local field 0; a null item only drops the listener.
-        updateRegistration(0, Item);
-        this.item = Item;
+        updateRegistration(0, item);
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -209,8 +209,8 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
         selectMusicBinding.optionalView.setVisibility(View.GONE);
 
         selectMusicBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        MusicListAdapter hAdapter = new MusicListAdapter(context, false, selectionList, new MusicSelectListener(SettingFragment.this));
-        selectMusicBinding.recyclerView.setAdapter(hAdapter);
+        MusicListAdapter selectMusicAdapter = new MusicListAdapter(context, false, selectionList, new MusicSelectListener(SettingFragment.this));
+        selectMusicBinding.recyclerView.setAdapter(selectMusicAdapter);
 
         selectMusicBinding.btnCancel.setOnClickListener(new MusicDialogCancelListener(SettingFragment.this));
 
@@ -728,21 +728,21 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
         selectedFolder = new FolderItem(SettingFragment.sdCardPath, SettingFragment.sdCardPath);
         folderItems.add(selectedFolder);
 
-        String sdCardPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String primaryStoragePath = Environment.getExternalStorageDirectory().getAbsolutePath();
 
         // top-level directory of the primary external storage path
-        String SDCardPath = "/";
+        String storageRoot = "/";
         // Keeps only the first non-empty path segment as the storage root. For example,
         // "/storage/emulated/0" gives "/storage", and a path with no segment leaves "/".
-        String[] devices = sdCardPath.split("/");
-        for (String s : devices) {
+        String[] segments = primaryStoragePath.split("/");
+        for (String s : segments) {
             if(s.trim().length() > 0) {
-                SDCardPath = "/" + s;
+                storageRoot = "/" + s;
                 break;
             }
         }
 
-        File file = new File(SDCardPath);
+        File file = new File(storageRoot);
 
         if(file.exists()) {
             String externalSDCardPath = null;
@@ -753,7 +753,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
                 String path = f.getAbsolutePath();
                 // The primary storage folder itself is skipped. The comparison uses this method's
                 // absolute path, not the static field, which was read with getPath().
-                if(!path.equals(sdCardPath)) {
+                if(!path.equals(primaryStoragePath)) {
                     boolean isExternalSDCard = false;
 
                     // Only the first child that either has "sdcard" in its path (any case) or

@@ -897,13 +897,13 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean hasParent = false;
+                    boolean atRoot = false;
                     if (fileAdapter != null) {
                         if (fileAdapter.pathStack != null) {
                             // With a single entry on the stack there is nothing to go back to, so
                             // the whole task is moved to the background instead of popping.
                             if (fileAdapter.pathStack.size() == 1) {
-                                hasParent = true;
+                                atRoot = true;
                             } else {
                                 fileAdapter.pathStack.pop();
                                 // A "root" marker on top means the storage list is rebuilt. Any
@@ -916,7 +916,7 @@ public class SettingFragment extends BaseFragment implements EasyPermissions.Per
                             }
                         }
                     }
-                    if (hasParent) {
+                    if (atRoot) {
                         SettingFragment.this.moveTaskToBack(true);
                     }
                 }
